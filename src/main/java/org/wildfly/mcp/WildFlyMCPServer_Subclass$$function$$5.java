@@ -1,0 +1,24 @@
+package org.wildfly.mcp;
+
+import jakarta.interceptor.InvocationContext;
+
+import java.util.function.BiFunction;
+
+/**
+ * Ends the chain for getWildFlyServerAndJVMInfo. It forwards the two context parameters, in order,
+ * to the superclass body without interception.
+ */
+public class WildFlyMCPServer_Subclass$$function$$5 implements BiFunction {
+
+
+    public WildFlyMCPServer_Subclass$$function$$5() {
+    }
+
+    @Override
+    public Object apply(Object bean, Object iContext) {
+        Object[] parameters1 = ((InvocationContext) iContext).getParameters();
+        Object ignoredOrigParam_0 = parameters1[0];
+        Object ignoredOrigParam_1 = parameters1[1];
+        return ((WildFlyMCPServer_Subclass) bean).getWildFlyServerAndJVMInfo$$superforward((String) ignoredOrigParam_0, (String) ignoredOrigParam_1);
+    }
+}
