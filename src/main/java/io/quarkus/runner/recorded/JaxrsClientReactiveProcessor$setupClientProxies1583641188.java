@@ -40,7 +40,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
         // streaming JSON types.
         objectWriter.setMediaTypeStrings(java.util.Collections.singletonList("application/json"));
 
-        objectWriter.setFactory(((BeanFactory<?>) startupContext.getValue("proxykey155")));
+        objectWriter.setFactory(((BeanFactory) startupContext.getValue("proxykey155")));
 
         var objectWriterBuiltin = Boolean.valueOf(true);
         var objectWriterConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
@@ -63,7 +63,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
         var jsonArrayWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         jsonArrayWriter.setMediaTypeStrings(java.util.Collections.singletonList("application/json"));
 
-        jsonArrayWriter.setFactory(((BeanFactory<?>) startupContext.getValue("proxykey156")));
+        jsonArrayWriter.setFactory(((BeanFactory) startupContext.getValue("proxykey156")));
 
         var jsonArrayWriterBuiltin = Boolean.valueOf(true);
         var jsonArrayWriterConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
@@ -82,7 +82,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
         var jsonObjectWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         jsonObjectWriter.setMediaTypeStrings(java.util.Collections.singletonList("application/json"));
 
-        jsonObjectWriter.setFactory(((BeanFactory<?>) startupContext.getValue("proxykey157")));
+        jsonObjectWriter.setFactory(((BeanFactory) startupContext.getValue("proxykey157")));
 
         var jsonObjectWriterBuiltin = Boolean.valueOf(true);
         var jsonObjectWriterConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
@@ -114,7 +114,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
 
         objectReader.setMediaTypeStrings( ((java.util.List) readerMediaTypes));
 
-        objectReader.setFactory(((BeanFactory<?>) startupContext.getValue("proxykey158")));
+        objectReader.setFactory(((BeanFactory) startupContext.getValue("proxykey158")));
 
         var objectReaderBuiltin = Boolean.valueOf(true);
         var objectReaderConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
@@ -136,7 +136,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
         // reader that holds it.
         jsonArrayReader.setMediaTypeStrings( ((java.util.List) readerMediaTypes));
 
-        jsonArrayReader.setFactory(((BeanFactory<?>) startupContext.getValue("proxykey159")));
+        jsonArrayReader.setFactory(((BeanFactory) startupContext.getValue("proxykey159")));
 
         var jsonArrayReaderBuiltin = Boolean.valueOf(true);
         var jsonArrayReaderConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
@@ -156,7 +156,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
 
         jsonObjectReader.setMediaTypeStrings( ((java.util.List) readerMediaTypes));
 
-        jsonObjectReader.setFactory(((BeanFactory<?>) startupContext.getValue("proxykey160")));
+        jsonObjectReader.setFactory(((BeanFactory) startupContext.getValue("proxykey160")));
 
         var jsonObjectReaderBuiltin = Boolean.valueOf(true);
         var jsonObjectReaderConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
