@@ -37,16 +37,15 @@ WILDFLY_PID=$!
 java stubs/oidc/OidcServer.java > target/oidc.out 2>&1 &
 OIDC_PID=$!
 
+ready() {
+    curl -sf -o /dev/null http://localhost:9990/health \
+        && curl -sf -o /dev/null http://localhost:8180/realms/wildfly-mcp-server/.well-known/openid-configuration
+}
 for _ in $(seq 1 120); do
-    if curl -sf -o /dev/null http://localhost:9990/health \
-            && curl -sf -o /dev/null http://localhost:8180/realms/wildfly-mcp-server/.well-known/openid-configuration; then
-        break
-    fi
+    ready && break
     sleep 1
 done
-curl -sf -o /dev/null http://localhost:9990/health || { echo "WildFly did not start: see target/wildfly.out" >&2; exit 1; }
-curl -sf -o /dev/null http://localhost:8180/realms/wildfly-mcp-server/.well-known/openid-configuration \
-    || { echo "The OIDC stand-in did not start: see target/oidc.out" >&2; exit 1; }
+ready || { echo "WildFly or the OIDC stand-in did not start: see target/wildfly.out and target/oidc.out" >&2; exit 1; }
 
 jar cf target/demo.war -C src/test/resources/demo .
 "$WILDFLY/bin/jboss-cli.sh" -c "deploy --force target/demo.war" > /dev/null
