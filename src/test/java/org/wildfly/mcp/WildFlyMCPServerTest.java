@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Stream;
 
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
@@ -127,6 +128,9 @@ class WildFlyMCPServerTest {
         JsonNode user = callTool(token("user"), "invokeWildFlyCLIOperation", arguments);
         assertTrue(user.has("error") && !user.has("result"), user.toString());
         assertFalse(user.toString().contains("running"));
+
+        // Without OIDC_CLIENT_SECRET or another source, no client secret is held.
+        assertTrue(ConfigProvider.getConfig().getOptionalValue("quarkus.oidc.credentials.secret", String.class).isEmpty());
     }
 
     @Test

@@ -174,7 +174,7 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         withDefaultValue(builder, "quarkus.http.auth.permission.*.shared", "false");
         withDefaultValue(builder, "quarkus.management.proxy.strict-forwarded-control", "true");
         withDefaultValue(builder, "quarkus.log.category.\"io.vertx.core.impl.ContextImpl\".level", "ERROR");
-        withDefaultValue(builder, "quarkus.oidc.credentials.secret", "secret");
+        withDefaultValue(builder, "quarkus.oidc.credentials.secret", "${OIDC_CLIENT_SECRET:}");
         withDefaultValue(builder, "quarkus.http.auth.permission.*.applies-to", "ALL");
         withDefaultValue(builder, "quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".target-level", "WARN");
         withDefaultValue(builder, "quarkus.qute.timeout", "10000");

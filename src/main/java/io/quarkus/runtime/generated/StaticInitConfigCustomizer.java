@@ -158,8 +158,8 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.management.proxy.proxy-address-forwarding", "false");
         withDefaultValue(builder, "quarkus.management.ssl.protocols", "TLSv1.3,TLSv1.2");
         withDefaultValue(builder, "quarkus.qute.strict-rendering", "true");
-        // The OIDC server URL, client id and credentials secret are built-in defaults, so a
-        // deployment that sets none of them still resolves all three from this class.
+        // The OIDC server URL and client id are built-in defaults, so a deployment that sets
+        // neither still resolves both from this class.
         withDefaultValue(builder, "quarkus.oidc.auth-server-url", "http://localhost:8180/realms/wildfly-mcp-server");
         withDefaultValue(builder, "quarkus.oidc.client-id", "token-service");
         withDefaultValue(builder, "quarkus.http.proxy.allow-forwarded", "false");
@@ -177,9 +177,9 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.http.auth.permission.*.shared", "false");
         withDefaultValue(builder, "quarkus.management.proxy.strict-forwarded-control", "true");
         withDefaultValue(builder, "quarkus.log.category.\"io.vertx.core.impl.ContextImpl\".level", "ERROR");
-        // This default is a literal secret string held in code; setting
-        // quarkus.oidc.credentials.secret in any config source takes precedence over it.
-        withDefaultValue(builder, "quarkus.oidc.credentials.secret", "secret");
+        // The secret is read from the environment variable OIDC_CLIENT_SECRET and is unset without
+        // it; setting quarkus.oidc.credentials.secret in any config source takes precedence.
+        withDefaultValue(builder, "quarkus.oidc.credentials.secret", "${OIDC_CLIENT_SECRET:}");
         withDefaultValue(builder, "quarkus.http.auth.permission.*.applies-to", "ALL");
         withDefaultValue(builder, "quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".target-level", "WARN");
         withDefaultValue(builder, "quarkus.qute.timeout", "10000");
