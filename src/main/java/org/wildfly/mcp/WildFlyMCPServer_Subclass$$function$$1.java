@@ -18,10 +18,7 @@ public class WildFlyMCPServer_Subclass$$function$$1 implements BiFunction {
     public Object apply(Object bean, Object iContext) {
         // Reads from the context rather than the original call, so any parameter change an
         // interceptor makes with setParameters takes effect here.
-        Object[] parameters1 = ((InvocationContext) iContext).getParameters();
-        Object ignoredOrigParam_0 = parameters1[0];
-        Object ignoredOrigParam_1 = parameters1[1];
-        Object ignoredOrigParam_2 = parameters1[2];
-        return ((WildFlyMCPServer_Subclass) bean).enableWildFlyLoggingCategory$$superforward((String) ignoredOrigParam_0, (String) ignoredOrigParam_1, (String) ignoredOrigParam_2);
+        Object[] parameters = ((InvocationContext) iContext).getParameters();
+        return ((WildFlyMCPServer_Subclass) bean).enableWildFlyLoggingCategory$$superforward((String) parameters[0], (String) parameters[1], (String) parameters[2]);
     }
 }

@@ -16,11 +16,7 @@ public class WildFlyMCPServer_Subclass$$function$$2 implements BiFunction {
 
     @Override
     public Object apply(Object bean, Object iContext) {
-        Object[] parameters1 = ((InvocationContext) iContext).getParameters();
-        Object ignoredOrigParam_0 = parameters1[0];
-        Object ignoredOrigParam_1 = parameters1[1];
-        Object ignoredOrigParam_2 = parameters1[2];
-        Object ignoredOrigParam_3 = parameters1[3];
-        return ((WildFlyMCPServer_Subclass) bean).getDeploymentFileContent$$superforward((String) ignoredOrigParam_0, (String) ignoredOrigParam_1, (String) ignoredOrigParam_2, (String) ignoredOrigParam_3);
+        Object[] parameters = ((InvocationContext) iContext).getParameters();
+        return ((WildFlyMCPServer_Subclass) bean).getDeploymentFileContent$$superforward((String) parameters[0], (String) parameters[1], (String) parameters[2], (String) parameters[3]);
     }
 }

@@ -3,7 +3,6 @@ package org.wildfly.mcp;
 import io.quarkiverse.mcp.server.ToolResponse;
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -14,13 +13,11 @@ import io.quarkus.arc.impl.Reflections;
 import jakarta.annotation.security.RolesAllowed_ArcAnnotationLiteral;
 import jakarta.enterprise.context.spi.CreationalContext;
 
-import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BiFunction;
 
 /**
  * Intercepting subclass of WildFlyMCPServer: each overridden tool method sends its call through
@@ -50,32 +47,32 @@ public class WildFlyMCPServer_Subclass extends WildFlyMCPServer implements Subcl
      */
     public WildFlyMCPServer_Subclass(CreationalContext creationalContext, InjectableInterceptor interceptorInstance1) {
         CreationalContextImpl child = CreationalContextImpl.child(creationalContext);
-        Object reference1 = ((InjectableReferenceProvider) interceptorInstance1).get((CreationalContext) child);
-        Map interceptorInstances = new HashMap();
-        Map ctorInterceptorInstances = new HashMap();
+        Object reference1 = interceptorInstance1.get(child);
+        Map interceptorChains = new HashMap();
+        Map interceptorBindings = new HashMap();
         {
             // Chain of length one: the single around-invoke interceptor, stored under key "i1" for
             // use by every method.
             List aroundInvokeChain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptorInstance1, reference1));
-            interceptorInstances.put("i1", aroundInvokeChain);
+            interceptorChains.put("i1", aroundInvokeChain);
         }
         {
             // Each method's interceptor binding is RolesAllowed with the single role "admin", so
             // the interceptor sees the same binding set for all eight methods.
             Set bindings = Collections.singleton(new RolesAllowed_ArcAnnotationLiteral(new String[]{"admin"}));
-            ctorInterceptorInstances.put("b1", bindings);
+            interceptorBindings.put("b1", bindings);
         }
         // Runs last, after both maps are filled, because initMetadata only reads the "i1" and "b1"
         // entries.
-        initMetadata(interceptorInstances, ctorInterceptorInstances);
+        initMetadata(interceptorChains, interceptorBindings);
     }
 
     /**
      * Calls the superclass body directly with no interceptors. Used by the function classes at the
      * end of the chain and by the override before construction finishes.
      */
-    public ToolResponse enableWildFlyLoggingCategory$$superforward(String logCategoryName, String logLevel, String wildFlyServerContinerName) {
-        return super.enableWildFlyLoggingCategory(logCategoryName, logLevel, wildFlyServerContinerName);
+    public ToolResponse enableWildFlyLoggingCategory$$superforward(String logCategoryName, String logLevel, String wildFlyServerContainerName) {
+        return super.enableWildFlyLoggingCategory(logCategoryName, logLevel, wildFlyServerContainerName);
     }
 
     public ToolResponse getDeploymentFileContent$$superforward(String deploymentName, String nameOfFileInTheDeployment, String pathToFileInTheDeployment, String wildFlyServerContainerName) {
@@ -119,15 +116,15 @@ public class WildFlyMCPServer_Subclass extends WildFlyMCPServer implements Subcl
      * signature, the shared bindings and the function class that ends the chain. Parameter types
      * must match the superclass exactly, or the method lookup fails.
      */
-    private void initMetadata(Map interceptorInstances, Map ctorInterceptorInstances) {
-        this.metadata1 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "enableWildFlyLoggingCategory", String.class, String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$1());
-        this.metadata2 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getDeploymentFileContent", String.class, String.class, String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$2());
-        this.metadata3 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getDeploymentFilePaths", String.class, String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$3());
-        this.metadata4 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getWildFlyLogFileContent", String.class, String.class, String.class, Boolean.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$4());
-        this.metadata5 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getWildFlyServerAndJVMInfo", String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$5());
-        this.metadata6 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getWildFlyServerConfiguration", String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$6());
-        this.metadata7 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "invokeWildFlyCLIOperation", String.class, String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$7());
-        this.metadata8 = new InterceptedMethodMetadata((List) interceptorInstances.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "removeWildFlyLoggingCategory", String.class, String.class, String.class), (Set) ctorInterceptorInstances.get("b1"), new WildFlyMCPServer_Subclass$$function$$8());
+    private void initMetadata(Map interceptorChains, Map interceptorBindings) {
+        this.metadata1 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "enableWildFlyLoggingCategory", String.class, String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$1());
+        this.metadata2 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getDeploymentFileContent", String.class, String.class, String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$2());
+        this.metadata3 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getDeploymentFilePaths", String.class, String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$3());
+        this.metadata4 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getWildFlyLogFileContent", String.class, String.class, String.class, Boolean.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$4());
+        this.metadata5 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getWildFlyServerAndJVMInfo", String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$5());
+        this.metadata6 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "getWildFlyServerConfiguration", String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$6());
+        this.metadata7 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "invokeWildFlyCLIOperation", String.class, String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$7());
+        this.metadata8 = new InterceptedMethodMetadata((List) interceptorChains.get("i1"), Reflections.findMethod(WildFlyMCPServer.class, "removeWildFlyLoggingCategory", String.class, String.class, String.class), (Set) interceptorBindings.get("b1"), new WildFlyMCPServer_Subclass$$function$$8());
     }
 
     /**
@@ -137,20 +134,20 @@ public class WildFlyMCPServer_Subclass extends WildFlyMCPServer implements Subcl
      * the call goes straight to the superclass, so calls made during setup are not intercepted.
      */
     @Override
-    public ToolResponse enableWildFlyLoggingCategory(String logCategoryName, String logLevel, String wildFlyServerContinerName) {
+    public ToolResponse enableWildFlyLoggingCategory(String logCategoryName, String logLevel, String wildFlyServerContainerName) {
         try {
             if (constructed) {
                 try {
                     // The array order must match the index order read by
                     // WildFlyMCPServer_Subclass$$function$$1.
-                    return (ToolResponse) InvocationContexts.performAroundInvoke(this, new Object[]{logCategoryName, logLevel, wildFlyServerContinerName}, metadata1);
+                    return (ToolResponse) InvocationContexts.performAroundInvoke(this, new Object[]{logCategoryName, logLevel, wildFlyServerContainerName}, metadata1);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
                     throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
                 }
             } else {
-                return enableWildFlyLoggingCategory$$superforward(logCategoryName, logLevel, wildFlyServerContinerName);
+                return enableWildFlyLoggingCategory$$superforward(logCategoryName, logLevel, wildFlyServerContainerName);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
