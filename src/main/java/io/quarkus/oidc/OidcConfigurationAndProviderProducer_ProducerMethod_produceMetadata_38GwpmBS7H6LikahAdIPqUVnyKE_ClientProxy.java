@@ -36,8 +36,7 @@ public class OidcConfigurationAndProviderProducer_ProducerMethod_produceMetadata
      * that is current for the scope.
      */
     private io.quarkus.oidc.OidcConfigurationMetadata arc$delegate() {
-        InjectableBean bean = this.bean;
-        return (io.quarkus.oidc.OidcConfigurationMetadata) ClientProxies.getSingleContextDelegate(this.context, bean);
+        return (io.quarkus.oidc.OidcConfigurationMetadata) ClientProxies.getSingleContextDelegate(this.context, this.bean);
     }
 
     public InjectableBean arc_bean() {
@@ -60,35 +59,35 @@ public class OidcConfigurationAndProviderProducer_ProducerMethod_produceMetadata
 
     public String toString() {
         if (bean != null) {
-            return (String) arc$delegate().toString();
+            return arc$delegate().toString();
         }
         return super.toString();
     }
 
     public String getDiscoveryUri() {
         if (bean != null) {
-            return (String) arc$delegate().getDiscoveryUri();
+            return arc$delegate().getDiscoveryUri();
         }
         return super.getDiscoveryUri();
     }
 
     public String getUserInfoUri() {
         if (bean != null) {
-            return (String) arc$delegate().getUserInfoUri();
+            return arc$delegate().getUserInfoUri();
         }
         return super.getUserInfoUri();
     }
 
     public String getRevocationUri() {
         if (bean != null) {
-            return (String) arc$delegate().getRevocationUri();
+            return arc$delegate().getRevocationUri();
         }
         return super.getRevocationUri();
     }
 
     public String getIssuer() {
         if (bean != null) {
-            return (String) arc$delegate().getIssuer();
+            return arc$delegate().getIssuer();
         }
         return super.getIssuer();
     }
@@ -109,14 +108,14 @@ public class OidcConfigurationAndProviderProducer_ProducerMethod_produceMetadata
 
     public String getIntrospectionUri() {
         if (bean != null) {
-            return (String) arc$delegate().getIntrospectionUri();
+            return arc$delegate().getIntrospectionUri();
         }
         return super.getIntrospectionUri();
     }
 
     public String getTokenUri() {
         if (bean != null) {
-            return (String) arc$delegate().getTokenUri();
+            return arc$delegate().getTokenUri();
         }
         return super.getTokenUri();
     }
@@ -130,35 +129,35 @@ public class OidcConfigurationAndProviderProducer_ProducerMethod_produceMetadata
 
     public String getRegistrationUri() {
         if (bean != null) {
-            return (String) arc$delegate().getRegistrationUri();
+            return arc$delegate().getRegistrationUri();
         }
         return super.getRegistrationUri();
     }
 
     public String get(String propertyName) {
         if (bean != null) {
-            return (String) arc$delegate().get(propertyName);
+            return arc$delegate().get(propertyName);
         }
         return super.get(propertyName);
     }
 
     public String getAuthorizationUri() {
         if (bean != null) {
-            return (String) arc$delegate().getAuthorizationUri();
+            return arc$delegate().getAuthorizationUri();
         }
         return super.getAuthorizationUri();
     }
 
     public String getEndSessionUri() {
         if (bean != null) {
-            return (String) arc$delegate().getEndSessionUri();
+            return arc$delegate().getEndSessionUri();
         }
         return super.getEndSessionUri();
     }
 
     public String getJsonWebKeySetUri() {
         if (bean != null) {
-            return (String) arc$delegate().getJsonWebKeySetUri();
+            return arc$delegate().getJsonWebKeySetUri();
         }
         return super.getJsonWebKeySetUri();
     }

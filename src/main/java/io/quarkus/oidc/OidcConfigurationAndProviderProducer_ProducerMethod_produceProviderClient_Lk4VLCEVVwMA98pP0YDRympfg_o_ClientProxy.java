@@ -33,8 +33,7 @@ public class OidcConfigurationAndProviderProducer_ProducerMethod_produceProvider
      * for the scope.
      */
     private io.quarkus.oidc.OidcProviderClient arc$delegate() {
-        InjectableBean bean = this.bean;
-        return (io.quarkus.oidc.OidcProviderClient) ClientProxies.getSingleContextDelegate(this.context, bean);
+        return (io.quarkus.oidc.OidcProviderClient) ClientProxies.getSingleContextDelegate(this.context, this.bean);
     }
 
     public InjectableBean arc_bean() {

@@ -42,8 +42,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
      * The instance is resolved per call, so one proxy serves each request's own user info.
      */
     private io.quarkus.oidc.UserInfo arc$delegate() {
-        InjectableBean bean = this.bean;
-        return (io.quarkus.oidc.UserInfo) ClientProxies.getSingleContextDelegate(this.context, bean);
+        return (io.quarkus.oidc.UserInfo) ClientProxies.getSingleContextDelegate(this.context, this.bean);
     }
 
     public InjectableBean arc_bean() {
@@ -58,7 +57,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
         // A null bean means the proxy was built without a container bean, so the call uses the
         // superclass's own fields; every method in this class follows this rule.
         if (bean != null) {
-            return (String) arc$delegate().getEmail();
+            return arc$delegate().getEmail();
         }
         return super.getEmail();
     }
@@ -75,21 +74,21 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
 
     public String getFirstName() {
         if (bean != null) {
-            return (String) arc$delegate().getFirstName();
+            return arc$delegate().getFirstName();
         }
         return super.getFirstName();
     }
 
     public String getFamilyName() {
         if (bean != null) {
-            return (String) arc$delegate().getFamilyName();
+            return arc$delegate().getFamilyName();
         }
         return super.getFamilyName();
     }
 
     public String toString() {
         if (bean != null) {
-            return (String) arc$delegate().toString();
+            return arc$delegate().toString();
         }
         return super.toString();
     }
@@ -110,7 +109,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
 
     public String getPreferredUserName() {
         if (bean != null) {
-            return (String) arc$delegate().getPreferredUserName();
+            return arc$delegate().getPreferredUserName();
         }
         return super.getPreferredUserName();
     }
@@ -137,7 +136,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
 
     public String getSubject() {
         if (bean != null) {
-            return (String) arc$delegate().getSubject();
+            return arc$delegate().getSubject();
         }
         return super.getSubject();
     }
@@ -172,14 +171,14 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
 
     public String getName() {
         if (bean != null) {
-            return (String) arc$delegate().getName();
+            return arc$delegate().getName();
         }
         return super.getName();
     }
 
     public String getDisplayName() {
         if (bean != null) {
-            return (String) arc$delegate().getDisplayName();
+            return arc$delegate().getDisplayName();
         }
         return super.getDisplayName();
     }
@@ -193,14 +192,14 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
 
     public String getString(String name) {
         if (bean != null) {
-            return (String) arc$delegate().getString(name);
+            return arc$delegate().getString(name);
         }
         return super.getString(name);
     }
 
     public String getUserInfoString() {
         if (bean != null) {
-            return (String) arc$delegate().getUserInfoString();
+            return arc$delegate().getUserInfoString();
         }
         return super.getUserInfoString();
     }

@@ -43,8 +43,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McA
      * not the one seen at construction.
      */
     private io.quarkus.oidc.TokenIntrospection arc$delegate() {
-        InjectableBean bean = this.bean;
-        return (io.quarkus.oidc.TokenIntrospection) ClientProxies.getSingleContextDelegate(this.context, bean);
+        return (io.quarkus.oidc.TokenIntrospection) ClientProxies.getSingleContextDelegate(this.context, this.bean);
     }
 
     public InjectableBean arc_bean() {
@@ -67,21 +66,21 @@ public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McA
 
     public String getIntrospectionString() {
         if (bean != null) {
-            return (String) arc$delegate().getIntrospectionString();
+            return arc$delegate().getIntrospectionString();
         }
         return super.getIntrospectionString();
     }
 
     public String toString() {
         if (bean != null) {
-            return (String) arc$delegate().toString();
+            return arc$delegate().toString();
         }
         return super.toString();
     }
 
     public String getUsername() {
         if (bean != null) {
-            return (String) arc$delegate().getUsername();
+            return arc$delegate().getUsername();
         }
         return super.getUsername();
     }
@@ -130,14 +129,14 @@ public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McA
 
     public String getSubject() {
         if (bean != null) {
-            return (String) arc$delegate().getSubject();
+            return arc$delegate().getSubject();
         }
         return super.getSubject();
     }
 
     public String getIssuer() {
         if (bean != null) {
-            return (String) arc$delegate().getIssuer();
+            return arc$delegate().getIssuer();
         }
         return super.getIssuer();
     }
@@ -165,7 +164,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McA
 
     public String getAudience() {
         if (bean != null) {
-            return (String) arc$delegate().getAudience();
+            return arc$delegate().getAudience();
         }
         return super.getAudience();
     }
@@ -179,7 +178,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McA
 
     public String getClientId() {
         if (bean != null) {
-            return (String) arc$delegate().getClientId();
+            return arc$delegate().getClientId();
         }
         return super.getClientId();
     }
@@ -200,7 +199,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McA
 
     public String getString(String name) {
         if (bean != null) {
-            return (String) arc$delegate().getString(name);
+            return arc$delegate().getString(name);
         }
         return super.getString(name);
     }
