@@ -71,14 +71,14 @@ public class OidcTenantConfig$Logout$$CMImpl implements ConfigMappingObject,
             // An empty builder means this group sits at the root, and no leading separator is
             // added.
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
             // The context's name function turns the Java member name into the configured property
             // name, for example postLogoutPath into post-logout-path.
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("path"));
 
-            this.path = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(
+            this.path = ConfigMappingContext.ObjectCreator.optionalValue(
                     mc, nameBuilder
                             .toString(),
                     String.class,
@@ -91,12 +91,12 @@ public class OidcTenantConfig$Logout$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("postLogoutPath"));
 
-            this.postLogoutPath = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(
+            this.postLogoutPath = ConfigMappingContext.ObjectCreator.optionalValue(
                     mc, nameBuilder
                             .toString(),
                     String.class,
@@ -109,14 +109,14 @@ public class OidcTenantConfig$Logout$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("frontchannel"));
 
             // Nested groups are built with the full dotted prefix in the builder, so their own
             // properties resolve under, for example, "frontchannel.".
-            this.frontchannel = (OidcTenantConfig.Frontchannel) mc.new ObjectCreator<OidcTenantConfig.Frontchannel>(
+            this.frontchannel = mc.new ObjectCreator<OidcTenantConfig.Frontchannel>(
                     nameBuilder
                             .toString())
                     .group(OidcTenantConfig.Frontchannel.class)
@@ -129,12 +129,12 @@ public class OidcTenantConfig$Logout$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("extraParams"));
 
-            this.extraParams = (Map) ConfigMappingContext.ObjectCreator.values(
+            this.extraParams = ConfigMappingContext.ObjectCreator.values(
                     mc, nameBuilder
                             .toString(),
                     String.class,
@@ -151,14 +151,14 @@ public class OidcTenantConfig$Logout$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("postLogoutUriParam"));
 
             // Unlike the Optional members, this value is required; the default
             // "post_logout_redirect_uri" from PROPERTIES covers the case where it is absent.
-            this.postLogoutUriParam = (String) ConfigMappingContext.ObjectCreator.value(
+            this.postLogoutUriParam = ConfigMappingContext.ObjectCreator.value(
                     mc, nameBuilder
                             .toString(),
                     String.class,
@@ -171,12 +171,12 @@ public class OidcTenantConfig$Logout$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("backchannel"));
 
-            this.backchannel = (OidcTenantConfig.Backchannel) mc.new ObjectCreator<OidcTenantConfig.Backchannel>(
+            this.backchannel = mc.new ObjectCreator<OidcTenantConfig.Backchannel>(
                     nameBuilder
                             .toString())
                     .group(OidcTenantConfig.Backchannel.class)

@@ -48,14 +48,14 @@ public class OidcTenantConfig$Roles$$CMImpl implements ConfigMappingObject,
         Function<String, String> propertyNameFn = mc.propertyName();
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("roleClaimPath"));
 
             // Read as an optional list of strings; the entry stays empty when neither the plain
             // nor the indexed form is set.
-            this.roleClaimPath = (Optional) ConfigMappingContext.ObjectCreator.optionalValues(
+            this.roleClaimPath = ConfigMappingContext.ObjectCreator.optionalValues(
                     mc, nameBuilder
                             .toString(),
                     String.class,
@@ -68,12 +68,12 @@ public class OidcTenantConfig$Roles$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("roleClaimSeparator"));
 
-            this.roleClaimSeparator = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(
+            this.roleClaimSeparator = ConfigMappingContext.ObjectCreator.optionalValue(
                     mc, nameBuilder
                             .toString(),
                     String.class,
@@ -86,14 +86,14 @@ public class OidcTenantConfig$Roles$$CMImpl implements ConfigMappingObject,
         nameBuilder.setLength(originalLength);
         try {
             if (nameBuilder.length() != 0) {
-                nameBuilder.append((char) 46);
+                nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNameFn
+            nameBuilder.append(propertyNameFn
                     .apply("source"));
 
             // The value is converted to the Roles.Source enum, so a value with no matching
             // constant ends up in the catch block and is reported.
-            this.source = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(
+            this.source = ConfigMappingContext.ObjectCreator.optionalValue(
                     mc, nameBuilder
                             .toString(),
                     OidcTenantConfig.Roles.Source.class,

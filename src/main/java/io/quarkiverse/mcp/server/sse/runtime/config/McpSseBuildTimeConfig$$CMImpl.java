@@ -69,8 +69,8 @@ public class McpSseBuildTimeConfig$$CMImpl implements ConfigMappingObject, McpSs
             return true;
         if (o == null || getClass() != o.getClass())
             return false;
-        McpSseBuildTimeConfig$$CMImpl make = (McpSseBuildTimeConfig$$CMImpl) o;
-        return Objects.equals(rootPath(), make.rootPath());
+        McpSseBuildTimeConfig$$CMImpl that = (McpSseBuildTimeConfig$$CMImpl) o;
+        return Objects.equals(rootPath(), that.rootPath());
     }
 
     @Override
