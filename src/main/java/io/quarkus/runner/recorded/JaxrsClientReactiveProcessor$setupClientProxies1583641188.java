@@ -1,7 +1,5 @@
 package io.quarkus.runner.recorded;
 
-import java.util.Collection;
-
 import org.jboss.resteasy.reactive.spi.BeanFactory;
 
 /**
@@ -42,20 +40,16 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
 
         objectWriter.setFactory(((BeanFactory) startupContext.getValue("proxykey155")));
 
-        var objectWriterBuiltin = Boolean.valueOf(true);
-        var objectWriterConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         // All six readers and writers are builtin, client-only and share priority 5000, so none of
         // them outranks another by priority.
-        var objectWriterPriority = Integer.valueOf(5000);
-
-        objectWriter.setBuiltin(((boolean) objectWriterBuiltin));
-        objectWriter.setConstraint(((jakarta.ws.rs.RuntimeType) objectWriterConstraint));
-        objectWriter.setPriority(((int) objectWriterPriority));
+        objectWriter.setBuiltin(true);
+        objectWriter.setConstraint(jakarta.ws.rs.RuntimeType.CLIENT);
+        objectWriter.setPriority(5000);
         var objectWriterSerialisers = startupContext.getValue("proxykey153");
 
         // The writer is registered for java.lang.Object, so it applies to any payload type not
         // matched by a more specific writer.
-        recorder.registerWriter( ((org.jboss.resteasy.reactive.common.core.Serialisers) objectWriterSerialisers), "java.lang.Object" , ((org.jboss.resteasy.reactive.common.model.ResourceWriter) objectWriter) );
+        recorder.registerWriter( ((org.jboss.resteasy.reactive.common.core.Serialisers) objectWriterSerialisers), "java.lang.Object" , objectWriter );
         var jsonArrayWriterBeans = startupContext.getValue("proxykey148");
 
         startupContext.putValue("proxykey156", recorder.factory( "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter" , ((io.quarkus.arc.runtime.BeanContainer) jsonArrayWriterBeans) ));
@@ -65,16 +59,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
 
         jsonArrayWriter.setFactory(((BeanFactory) startupContext.getValue("proxykey156")));
 
-        var jsonArrayWriterBuiltin = Boolean.valueOf(true);
-        var jsonArrayWriterConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
-        var jsonArrayWriterPriority = Integer.valueOf(5000);
-
-        jsonArrayWriter.setBuiltin(((boolean) jsonArrayWriterBuiltin));
-        jsonArrayWriter.setConstraint(((jakarta.ws.rs.RuntimeType) jsonArrayWriterConstraint));
-        jsonArrayWriter.setPriority(((int) jsonArrayWriterPriority));
+        jsonArrayWriter.setBuiltin(true);
+        jsonArrayWriter.setConstraint(jakarta.ws.rs.RuntimeType.CLIENT);
+        jsonArrayWriter.setPriority(5000);
         var jsonArrayWriterSerialisers = startupContext.getValue("proxykey153");
 
-        recorder.registerWriter( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayWriterSerialisers), "io.vertx.core.json.JsonArray" , ((org.jboss.resteasy.reactive.common.model.ResourceWriter) jsonArrayWriter) );
+        recorder.registerWriter( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayWriterSerialisers), "io.vertx.core.json.JsonArray" , jsonArrayWriter );
         var jsonObjectWriterBeans = startupContext.getValue("proxykey148");
 
         startupContext.putValue("proxykey157", recorder.factory( "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter" , ((io.quarkus.arc.runtime.BeanContainer) jsonObjectWriterBeans) ));
@@ -84,16 +74,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
 
         jsonObjectWriter.setFactory(((BeanFactory) startupContext.getValue("proxykey157")));
 
-        var jsonObjectWriterBuiltin = Boolean.valueOf(true);
-        var jsonObjectWriterConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
-        var jsonObjectWriterPriority = Integer.valueOf(5000);
-
-        jsonObjectWriter.setBuiltin(((boolean) jsonObjectWriterBuiltin));
-        jsonObjectWriter.setConstraint(((jakarta.ws.rs.RuntimeType) jsonObjectWriterConstraint));
-        jsonObjectWriter.setPriority(((int) jsonObjectWriterPriority));
+        jsonObjectWriter.setBuiltin(true);
+        jsonObjectWriter.setConstraint(jakarta.ws.rs.RuntimeType.CLIENT);
+        jsonObjectWriter.setPriority(5000);
         var jsonObjectWriterSerialisers = startupContext.getValue("proxykey153");
 
-        recorder.registerWriter( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectWriterSerialisers), "io.vertx.core.json.JsonObject" , ((org.jboss.resteasy.reactive.common.model.ResourceWriter) jsonObjectWriter) );
+        recorder.registerWriter( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectWriterSerialisers), "io.vertx.core.json.JsonObject" , jsonObjectWriter );
         var objectReaderBeans = startupContext.getValue("proxykey148");
 
         startupContext.putValue("proxykey158", recorder.factory( "io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader" , ((io.quarkus.arc.runtime.BeanContainer) objectReaderBeans) ));
@@ -104,28 +90,24 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
         var readerMediaTypes = new java.util.ArrayList(3);
 
 
-        ((Collection<java.lang.String>) readerMediaTypes).add("application/json");
+        readerMediaTypes.add("application/json");
 
 
-        ((Collection<java.lang.String>) readerMediaTypes).add("application/x-ndjson");
+        readerMediaTypes.add("application/x-ndjson");
 
 
-        ((Collection<java.lang.String>) readerMediaTypes).add("application/stream+json");
+        readerMediaTypes.add("application/stream+json");
 
-        objectReader.setMediaTypeStrings( ((java.util.List) readerMediaTypes));
+        objectReader.setMediaTypeStrings(readerMediaTypes);
 
         objectReader.setFactory(((BeanFactory) startupContext.getValue("proxykey158")));
 
-        var objectReaderBuiltin = Boolean.valueOf(true);
-        var objectReaderConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
-        var objectReaderPriority = Integer.valueOf(5000);
-
-        objectReader.setBuiltin(((boolean) objectReaderBuiltin));
-        objectReader.setConstraint(((jakarta.ws.rs.RuntimeType) objectReaderConstraint));
-        objectReader.setPriority(((int) objectReaderPriority));
+        objectReader.setBuiltin(true);
+        objectReader.setConstraint(jakarta.ws.rs.RuntimeType.CLIENT);
+        objectReader.setPriority(5000);
         var objectReaderSerialisers = startupContext.getValue("proxykey153");
 
-        recorder.registerReader( ((org.jboss.resteasy.reactive.common.core.Serialisers) objectReaderSerialisers), "java.lang.Object" , ((org.jboss.resteasy.reactive.common.model.ResourceReader) objectReader) );
+        recorder.registerReader( ((org.jboss.resteasy.reactive.common.core.Serialisers) objectReaderSerialisers), "java.lang.Object" , objectReader );
         var jsonArrayReaderBeans = startupContext.getValue("proxykey148");
 
         startupContext.putValue("proxykey159", recorder.factory( "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader" , ((io.quarkus.arc.runtime.BeanContainer) jsonArrayReaderBeans) ));
@@ -134,40 +116,32 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
 
         // This reuses readerMediaTypes rather than copying it, so changing that list affects every
         // reader that holds it.
-        jsonArrayReader.setMediaTypeStrings( ((java.util.List) readerMediaTypes));
+        jsonArrayReader.setMediaTypeStrings(readerMediaTypes);
 
         jsonArrayReader.setFactory(((BeanFactory) startupContext.getValue("proxykey159")));
 
-        var jsonArrayReaderBuiltin = Boolean.valueOf(true);
-        var jsonArrayReaderConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
-        var jsonArrayReaderPriority = Integer.valueOf(5000);
-
-        jsonArrayReader.setBuiltin(((boolean) jsonArrayReaderBuiltin));
-        jsonArrayReader.setConstraint(((jakarta.ws.rs.RuntimeType) jsonArrayReaderConstraint));
-        jsonArrayReader.setPriority(((int) jsonArrayReaderPriority));
+        jsonArrayReader.setBuiltin(true);
+        jsonArrayReader.setConstraint(jakarta.ws.rs.RuntimeType.CLIENT);
+        jsonArrayReader.setPriority(5000);
         var jsonArrayReaderSerialisers = startupContext.getValue("proxykey153");
 
-        recorder.registerReader( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayReaderSerialisers), "io.vertx.core.json.JsonArray" , ((org.jboss.resteasy.reactive.common.model.ResourceReader) jsonArrayReader) );
+        recorder.registerReader( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayReaderSerialisers), "io.vertx.core.json.JsonArray" , jsonArrayReader );
         var jsonObjectReaderBeans = startupContext.getValue("proxykey148");
 
         startupContext.putValue("proxykey160", recorder.factory( "io.quarkus.resteasy.reactive.jackson.common.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader" , ((io.quarkus.arc.runtime.BeanContainer) jsonObjectReaderBeans) ));
 
         var jsonObjectReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
-        jsonObjectReader.setMediaTypeStrings( ((java.util.List) readerMediaTypes));
+        jsonObjectReader.setMediaTypeStrings(readerMediaTypes);
 
         jsonObjectReader.setFactory(((BeanFactory) startupContext.getValue("proxykey160")));
 
-        var jsonObjectReaderBuiltin = Boolean.valueOf(true);
-        var jsonObjectReaderConstraint = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
-        var jsonObjectReaderPriority = Integer.valueOf(5000);
-
-        jsonObjectReader.setBuiltin(((boolean) jsonObjectReaderBuiltin));
-        jsonObjectReader.setConstraint(((jakarta.ws.rs.RuntimeType) jsonObjectReaderConstraint));
-        jsonObjectReader.setPriority(((int) jsonObjectReaderPriority));
+        jsonObjectReader.setBuiltin(true);
+        jsonObjectReader.setConstraint(jakarta.ws.rs.RuntimeType.CLIENT);
+        jsonObjectReader.setPriority(5000);
         var jsonObjectReaderSerialisers = startupContext.getValue("proxykey153");
 
-        recorder.registerReader( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectReaderSerialisers), "io.vertx.core.json.JsonObject" , ((org.jboss.resteasy.reactive.common.model.ResourceReader) jsonObjectReader) );
+        recorder.registerReader( ((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectReaderSerialisers), "io.vertx.core.json.JsonObject" , jsonObjectReader );
 
         // The generated creators are wrapped in RuntimeValue and stored under "proxykey165" and
         // "proxykey166", then read back into the proxy map.
@@ -184,17 +158,17 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1583641188 implement
         var clientProxies = new java.util.HashMap();
         var metricsClientProxy = startupContext.getValue("proxykey165");
 
-        ((java.util.Map<java.lang.String, java.lang.Object>) clientProxies).put("org.wildfly.mcp.WildFlyMCPServer$WildFlyMetricsClient", ((java.lang.Object) metricsClientProxy));
+        clientProxies.put("org.wildfly.mcp.WildFlyMCPServer$WildFlyMetricsClient", metricsClientProxy);
         var healthClientProxy = startupContext.getValue("proxykey166");
 
-        ((java.util.Map<java.lang.String, java.lang.Object>) clientProxies).put("org.wildfly.mcp.WildFlyMCPServer$WildFlyHealthClient", ((java.lang.Object) healthClientProxy));
+        clientProxies.put("org.wildfly.mcp.WildFlyMCPServer$WildFlyHealthClient", healthClientProxy);
         // The second map is always empty, so setupClientProxies receives no entries for it.
         var emptyProxyMap = new java.util.HashMap();
 
-        recorder.setupClientProxies( ((java.util.Map) clientProxies), ((java.util.Map) emptyProxyMap) );
+        recorder.setupClientProxies( clientProxies, emptyProxyMap );
 
         // An empty map is passed, so no multipart response data is registered.
-        recorder.setMultipartResponsesData( ((java.util.Map) new java.util.HashMap()) );
+        recorder.setMultipartResponsesData( new java.util.HashMap() );
 
     }
 
