@@ -23,7 +23,7 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
 
             // The false literal is passed through as recorded; the container stored here is what
             // the bean-container listener task reads back.
-            startupContext.putValue("proxykey146", recorder.initContainer( ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.RuntimeValue) runtimeValue), ((boolean) false) ));
+            startupContext.putValue("proxykey146", recorder.initContainer( ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.RuntimeValue) runtimeValue), false ));
 
 
         } catch (Throwable t) {

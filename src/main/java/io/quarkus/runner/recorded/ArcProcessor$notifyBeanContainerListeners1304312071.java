@@ -25,7 +25,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
 
             // Several later tasks read "proxykey148", so this value must be stored before they
             // run.
-            startupContext.putValue("proxykey148", recorder.initBeanContainer( ((io.quarkus.arc.ArcContainer) container), ((java.util.List) listeners) ));
+            startupContext.putValue("proxykey148", recorder.initBeanContainer( ((io.quarkus.arc.ArcContainer) container), listeners ));
 
 
         } catch (Throwable t) {

@@ -24,7 +24,7 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
 
         // The banner text is a fixed literal baked in at this point, so changing the banner means
         // changing this string.
-        startupContext.putValue("proxykey61", new io.quarkus.runtime.BannerRecorder( ((io.quarkus.runtime.RuntimeValue) bannerConfig) ).provideBannerSupplier( "__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n" ));
+        startupContext.putValue("proxykey61", new io.quarkus.runtime.BannerRecorder( bannerConfig ).provideBannerSupplier( "__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n" ));
 
     }
 

@@ -1,7 +1,5 @@
 package io.quarkus.runner.recorded;
 
-import java.util.Collection;
-
 /**
  * Startup task that hands a fixed set of deprecated property names to the recorder for reporting.
  */
@@ -23,29 +21,29 @@ public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011
         var properties = new java.util.LinkedHashSet();
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.management.ssl.certificate.key-store-key-password");
+        properties.add("quarkus.management.ssl.certificate.key-store-key-password");
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.http.ssl.certificate.key-store-key-password");
+        properties.add("quarkus.http.ssl.certificate.key-store-key-password");
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.http.ssl.certificate.key-store-key-alias");
+        properties.add("quarkus.http.ssl.certificate.key-store-key-alias");
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.management.ssl.certificate.key-store-key-alias");
+        properties.add("quarkus.management.ssl.certificate.key-store-key-alias");
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.http.auth.form.redirect-after-login");
+        properties.add("quarkus.http.auth.form.redirect-after-login");
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.management.ssl.certificate.key-store-key-password-key");
+        properties.add("quarkus.management.ssl.certificate.key-store-key-password-key");
 
 
-        ((Collection<java.lang.String>) properties).add("quarkus.http.ssl.certificate.key-store-key-password-key");
+        properties.add("quarkus.http.ssl.certificate.key-store-key-password-key");
 
         // The set is always non-empty here; adding or removing a name only changes which
         // properties get reported.
-        recorder.reportDeprecatedProperties( ((java.util.Set) properties) );
+        recorder.reportDeprecatedProperties( properties );
 
     }
 

@@ -19,7 +19,7 @@ public class HttpSecurityProcessor$createHttpAuthenticationHandler785586794 impl
 
         // The true literal is passed as recorded; both the initialize and setup tasks read
         // "proxykey55" back, so this must run before them.
-        startupContext.putValue("proxykey55", recorder.authenticationMechanismHandler( ((boolean) true) ));
+        startupContext.putValue("proxykey55", recorder.authenticationMechanismHandler( true ));
 
     }
 

@@ -21,7 +21,7 @@ public class HttpSecurityProcessor$initBasicAuth166773591 implements io.quarkus.
 
         // The HTTP configuration comes from the generated static config holder rather than the
         // StartupContext; false is passed as recorded.
-        startupContext.putValue("proxykey50", recorder.basicAuthenticationMechanismBean( ((io.quarkus.vertx.http.runtime.HttpConfiguration) httpConfiguration), ((boolean) false) ));
+        startupContext.putValue("proxykey50", recorder.basicAuthenticationMechanismBean( ((io.quarkus.vertx.http.runtime.HttpConfiguration) httpConfiguration), false ));
 
     }
 

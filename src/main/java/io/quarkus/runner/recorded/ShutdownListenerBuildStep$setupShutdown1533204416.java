@@ -17,9 +17,9 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements io.qua
         // Capacity 2 matches the two listeners added below. The list keeps the order proxykey87,
         // then proxykey162, which is the order handed to the recorder.
         java.util.List listeners = new java.util.ArrayList(2);
-        java.lang.Object listener = (java.lang.Object) startupContext.getValue("proxykey87");
+        java.lang.Object listener = startupContext.getValue("proxykey87");
         listeners.add(listener);
-        java.lang.Object otherListener = (java.lang.Object) startupContext.getValue("proxykey162");
+        java.lang.Object otherListener = startupContext.getValue("proxykey162");
         listeners.add(otherListener);
         io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(
                 (io.quarkus.runtime.shutdown.ShutdownConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider

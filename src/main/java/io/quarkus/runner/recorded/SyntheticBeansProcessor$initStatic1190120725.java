@@ -30,18 +30,18 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
         startupContext.putValue("proxykey124",
                 recorder.createFunction(startupContext.getValue("proxykey103")));
         java.util.Map beans = new java.util.HashMap();
-        java.lang.Object quteContext = (java.lang.Object) startupContext.getValue("proxykey122");
+        java.lang.Object quteContext = startupContext.getValue("proxykey122");
         beans.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd",
                 quteContext);
-        java.lang.Object securityConstrainer = (java.lang.Object) startupContext.getValue("proxykey118");
+        java.lang.Object securityConstrainer = startupContext.getValue("proxykey118");
         beans.put(
                 "io_quarkus_security_runtime_interceptor_SecurityConstrainer_ec7500e1346eec0fcbb23e01b9726e9c807a0fe7",
                 securityConstrainer);
-        java.lang.Object securityCheckStorage = (java.lang.Object) startupContext.getValue("proxykey124");
+        java.lang.Object securityCheckStorage = startupContext.getValue("proxykey124");
         beans.put(
                 "io_quarkus_security_spi_runtime_SecurityCheckStorage_8e218ad25c9b826390c6f8810253ca0ed89fa2fc",
                 securityCheckStorage);
-        java.lang.Object jacksonSupport = (java.lang.Object) startupContext.getValue("proxykey121");
+        java.lang.Object jacksonSupport = startupContext.getValue("proxykey121");
         beans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
                 jacksonSupport);
         // The second map is left empty; all static beans go into the first.

@@ -32,8 +32,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
         Object contextHandler = context.getValue("proxykey46");
 
-        Object executor = (recorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode,
-                ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler)));
+        Object executor = recorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode,
+                ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler));
         // Later tasks depend on this key being set before they run.
         context.putValue("proxykey59", executor);
     }

@@ -26,7 +26,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
                 .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
 
         // No customizers are registered, so the list stays empty.
-        java.util.List customizers = (java.util.List) new java.util.ArrayList<>();
+        java.util.List customizers = new java.util.ArrayList<>();
 
         io.quarkus.runtime.LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 
@@ -35,10 +35,10 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         // Needs the executor task to have run first; a missing key passes null as the executor.
         Object executor = context.getValue("proxykey59");
 
-        Object vertxSupplier = (recorder.configureVertx(((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig),
+        Object vertxSupplier = recorder.configureVertx(((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig),
                 ((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig), launchMode,
-                ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.List) customizers),
-                ((java.util.concurrent.ExecutorService) executor)));
+                ((io.quarkus.runtime.ShutdownContext) shutdownContext), customizers,
+                ((java.util.concurrent.ExecutorService) executor));
         // "proxykey66" is read by router setup, server start and event bus configuration, so this
         // task must run before all of them.
         context.putValue("proxykey66", vertxSupplier);

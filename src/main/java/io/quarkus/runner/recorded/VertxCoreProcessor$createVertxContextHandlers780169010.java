@@ -19,7 +19,7 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010 implements S
         VertxCoreRecorder recorder = new VertxCoreRecorder();
 
         // The flag is fixed to true here.
-        Object contextHandler = (recorder.executionContextHandler(true));
+        Object contextHandler = recorder.executionContextHandler(true);
         context.putValue("proxykey46", contextHandler);
 
     }

@@ -23,7 +23,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         // The launch mode is fixed to NORMAL rather than read at startup.
         io.quarkus.runtime.LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 
-        Object threadFactory = (recorder.createThreadFactory(launchMode));
+        Object threadFactory = recorder.createThreadFactory(launchMode);
         context.putValue("proxykey52", threadFactory);
 
     }

@@ -22,7 +22,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         Object vertxConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
 
-        Object eventLoopThreads = (recorder.calculateEventLoopThreads(((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig)));
+        Object eventLoopThreads = recorder.calculateEventLoopThreads(((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig));
         // The server start task reads this value back as a Supplier, so the stored object has to
         // be castable to one.
         context.putValue("proxykey36", eventLoopThreads);

@@ -30,7 +30,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         io.quarkus.runtime.RuntimeValue managementConfigValue = new io.quarkus.runtime.RuntimeValue(managementConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue);
 
-        Object bodyHandler = (recorder.createBodyHandler());
+        Object bodyHandler = recorder.createBodyHandler();
         context.putValue("proxykey77", bodyHandler);
 
     }

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] params) {
         CORSRecorder recorder = new CORSRecorder(Config.HttpConfiguration);
 
-        Object corsHandler = (recorder.corsHandler());
+        Object corsHandler = recorder.corsHandler();
         context.putValue("proxykey42", corsHandler);
 
     }

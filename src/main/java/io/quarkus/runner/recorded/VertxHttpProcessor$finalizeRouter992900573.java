@@ -30,7 +30,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         io.quarkus.runtime.RuntimeValue managementConfigValue = new io.quarkus.runtime.RuntimeValue(managementConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue);
 
-        Object gracefulShutdownHandler = (recorder.createGracefulShutdownHandler());
+        Object gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
         // Stored first and read back below under the same key, so the filter passed in is the
         // handler created here.
         context.putValue("proxykey162", gracefulShutdownHandler);
@@ -54,7 +54,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         filter2.setPriority(100);
         filters.add(filter2);
         // The management interface gets no filters.
-        java.util.List managementFilters = (java.util.List) new java.util.ArrayList<>();
+        java.util.List managementFilters = new java.util.ArrayList<>();
 
         Object liveReloadConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.LiveReloadConfig.class, "quarkus.live-reload");
@@ -68,7 +68,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
                 .getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
         Object logBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
-        java.util.List annotations = (java.util.List) new java.util.ArrayList<>();
+        java.util.List annotations = new java.util.ArrayList<>();
 
         // The bean container comes from a task outside this set; if it has not run, null reaches
         // the recorder.
@@ -81,7 +81,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         Object mutinyRouter = context.getValue("proxykey80");
 
         io.quarkus.runtime.LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object bodyHandler = (context.getValue("proxykey77"));
+        Object bodyHandler = context.getValue("proxykey77");
 
         Object gracefulShutdownFilter = context.getValue("proxykey162");
 
@@ -90,7 +90,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         // Paths are fixed: "/" as the root and "/q/" for non-application endpoints. Several
         // optional arguments are null.
         recorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer) beanContainer),
-                null, ((java.util.List) filters), ((java.util.List) managementFilters),
+                null, filters, managementFilters,
                 ((java.util.function.Supplier) vertxSupplier),
                 ((io.quarkus.runtime.LiveReloadConfig) liveReloadConfig), emptyOptional,
                 ((io.quarkus.runtime.RuntimeValue) router), ((io.quarkus.runtime.RuntimeValue) mutinyRouter),
@@ -100,7 +100,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
                 ((java.util.concurrent.Executor) executor), ((io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig),
                 null,
                 null,
-                ((java.util.List) annotations), emptyOptional);
+                annotations, emptyOptional);
 
     }
 

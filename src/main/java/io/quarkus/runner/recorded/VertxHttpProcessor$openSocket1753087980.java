@@ -32,7 +32,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
 
         // No filters are passed to server start; the route filters are applied during router
         // finalization.
-        java.util.List filterList = (java.util.List) new java.util.ArrayList<>();
+        java.util.List filterList = new java.util.ArrayList<>();
 
         Object vertxSupplier = context.getValue("proxykey66");
 

@@ -31,14 +31,14 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 
         Object vertxSupplier = context.getValue("proxykey66");
 
-        Object router = (recorder.initializeRouter(((java.util.function.Supplier) vertxSupplier)));
+        Object router = recorder.initializeRouter(((java.util.function.Supplier) vertxSupplier));
         context.putValue("proxykey79", router);
 
         // The router is read back from the context rather than from the local variable, so the
         // Mutiny router wraps the stored instance.
         Object routerValue = context.getValue("proxykey79");
 
-        Object mutinyRouter = (recorder.createMutinyRouter(((io.quarkus.runtime.RuntimeValue) routerValue)));
+        Object mutinyRouter = recorder.createMutinyRouter(((io.quarkus.runtime.RuntimeValue) routerValue));
         context.putValue("proxykey80", mutinyRouter);
 
     }

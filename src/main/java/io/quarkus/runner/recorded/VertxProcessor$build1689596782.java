@@ -22,9 +22,9 @@ public class VertxProcessor$build1689596782 implements StartupTask {
 
         // No consumer metadata, codecs or consumer classes are registered, so the configuration
         // runs with empty collections.
-        java.util.List metadataList = (java.util.List) new java.util.ArrayList<>();
+        java.util.List metadataList = new java.util.ArrayList<>();
 
-        java.util.Map codecs = (java.util.Map) new java.util.HashMap<>();
+        java.util.Map codecs = new java.util.HashMap<>();
 
         Object vertxSupplier = context.getValue("proxykey66");
 
@@ -32,16 +32,16 @@ public class VertxProcessor$build1689596782 implements StartupTask {
 
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
-        java.util.List consumerClasses = (java.util.List) new java.util.ArrayList<>();
+        java.util.List consumerClasses = new java.util.ArrayList<>();
 
-        recorder.configureVertx(((java.util.function.Supplier) vertxSupplier), ((java.util.List) metadataList), launchMode,
+        recorder.configureVertx(((java.util.function.Supplier) vertxSupplier), metadataList, launchMode,
                 ((io.quarkus.runtime.ShutdownContext) shutdownContext),
-                ((java.util.Map) codecs), ((java.util.List) consumerClasses));
+                codecs, consumerClasses);
 
         Object startVertxSupplier = context.getValue("proxykey66");
 
         // Consumers are configured before Vert.x is forced to start.
-        Object startedVertx = (recorder.forceStart(((java.util.function.Supplier) startVertxSupplier)));
+        Object startedVertx = recorder.forceStart(((java.util.function.Supplier) startVertxSupplier));
         context.putValue("proxykey106", startedVertx);
 
     }
