@@ -14,7 +14,6 @@ import io.smallrye.config.SmallRyeConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -53,15 +52,15 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         Map nameToFilterClass = Collections.emptyMap();
         components.setNameToFilterClass(nameToFilterClass);
 
-        LinkedHashMap map = new LinkedHashMap();
+        LinkedHashMap categoryDefaultMinLevels = new LinkedHashMap();
 
-        ArrayList list = new ArrayList();
-        ArrayList list1 = new ArrayList();
-        ArrayList list2 = new ArrayList();
-        ArrayList list3 = new ArrayList();
-        ArrayList list4 = new ArrayList();
-        ArrayList list5 = new ArrayList();
-        Object proxyValue = startupContext.getValue("proxykey61");
+        ArrayList additionalHandlers = new ArrayList();
+        ArrayList additionalNamedHandlers = new ArrayList();
+        ArrayList consoleFormatters = new ArrayList();
+        ArrayList fileFormatters = new ArrayList();
+        ArrayList syslogFormatters = new ArrayList();
+        ArrayList socketFormatters = new ArrayList();
+        Object bannerSupplier = startupContext.getValue("proxykey61");
 
         // Launch mode is fixed to NORMAL here and is not read from configuration.
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
@@ -69,14 +68,13 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         // The six empty lists and the empty map are passed as fresh mutable instances, so nothing
         // carries over between runs. "proxykey61" must already have been stored by an earlier
         // task, or null is passed as the RuntimeValue.
-        Object result = recorder.initializeLogging((LogRuntimeConfig) logRuntimeConfig, (LogBuildTimeConfig) logBuildTimeConfig, components, (Map) map, false, null, (List) list, (List) list1, (List) list2, (List) list3, (List) list4, (List) list5, (RuntimeValue) proxyValue, mode, true);
+        Object result = recorder.initializeLogging((LogRuntimeConfig) logRuntimeConfig, (LogBuildTimeConfig) logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, consoleFormatters, fileFormatters, syslogFormatters, socketFormatters, (RuntimeValue) bannerSupplier, mode, true);
         startupContext.putValue("proxykey87", result);
 
     }
 
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

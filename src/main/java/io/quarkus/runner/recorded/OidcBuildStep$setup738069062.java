@@ -46,7 +46,6 @@ public class OidcBuildStep$setup738069062 implements StartupTask {
 
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }
